@@ -51,7 +51,7 @@ public class DragonbornInfoGUIGuiWindow extends ContainerScreen<DragonbornInfoGU
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float particalTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		// Reset the tint to opaque white and enable blending so texture alpha shows. Blending is
 		// disabled again at the end so the state does not leak into later drawing.
 		RenderSystem.color4f(1, 1, 1, 1);

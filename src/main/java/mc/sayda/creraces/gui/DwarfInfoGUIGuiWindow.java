@@ -51,7 +51,7 @@ public class DwarfInfoGUIGuiWindow extends ContainerScreen<DwarfInfoGUIGui.GuiCo
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float particalTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		// Reset the tint to opaque white and enable blending for texture alpha, then disable it at
 		// the end so the state does not leak.
 		RenderSystem.color4f(1, 1, 1, 1);

@@ -50,7 +50,7 @@ public class FairyInfoGUIGuiWindow extends ContainerScreen<FairyInfoGUIGui.GuiCo
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float particalTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		// Opaque white tint and blending for texture alpha. Blending is disabled afterwards so the
 		// state does not leak.
 		RenderSystem.color4f(1, 1, 1, 1);

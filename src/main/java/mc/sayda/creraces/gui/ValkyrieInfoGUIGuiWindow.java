@@ -51,7 +51,7 @@ public class ValkyrieInfoGUIGuiWindow extends ContainerScreen<ValkyrieInfoGUIGui
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float particalTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		// Reset the tint to opaque white and enable blending for texture alpha. Blending is
 		// disabled at the end so the state does not leak into later drawing.
 		RenderSystem.color4f(1, 1, 1, 1);
