@@ -51,7 +51,7 @@ public class DragonbornInfoGUIGuiWindow extends ContainerScreen<DragonbornInfoGU
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Reset the tint to opaque white and enable blending so texture alpha shows. Blending is
 		// disabled again at the end so the state does not leak into later drawing.
 		RenderSystem.color4f(1, 1, 1, 1);
@@ -69,14 +69,14 @@ public class DragonbornInfoGUIGuiWindow extends ContainerScreen<DragonbornInfoGU
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Key 256 is consumed here and returns true, so super never receives it. Every other key
 		// falls through.
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

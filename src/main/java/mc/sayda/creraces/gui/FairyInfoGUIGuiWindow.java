@@ -50,7 +50,7 @@ public class FairyInfoGUIGuiWindow extends ContainerScreen<FairyInfoGUIGui.GuiCo
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Opaque white tint and blending for texture alpha. Blending is disabled afterwards so the
 		// state does not leak.
 		RenderSystem.color4f(1, 1, 1, 1);
@@ -68,13 +68,13 @@ public class FairyInfoGUIGuiWindow extends ContainerScreen<FairyInfoGUIGui.GuiCo
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Key 256 is consumed and returns true; other keys go to super.
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
