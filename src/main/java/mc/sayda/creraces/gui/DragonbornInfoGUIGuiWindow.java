@@ -127,7 +127,7 @@ public class DragonbornInfoGUIGuiWindow extends ContainerScreen<DragonbornInfoGU
 		// Index 0 is "<" and 1 is ">", and the handler must agree on these. Each press is sent to
 		// the server and also passed to handleButtonAction here. "<" spans x -47 to -29 over the
 		// left tablet and ">" spans 213 to 231 over the right, both at y 151 to 171.
-		this.func_230480_a_(new Button(this.field_147003_i +-47, this.field_147009_r + 151, 18, 20, new StringTextComponent("<"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i - 47, this.field_147009_r + 151, 18, 20, new StringTextComponent("<"), e -> {
 			CreracesMod.PACKET_HANDLER.sendToServer(new DragonbornInfoGUIGui.ButtonPressedMessage(0, x, y, z));
 			DragonbornInfoGUIGui.handleButtonAction(entity, 0, x, y, z);
 		}));

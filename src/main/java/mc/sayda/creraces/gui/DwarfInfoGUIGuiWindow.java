@@ -119,7 +119,7 @@ public class DwarfInfoGUIGuiWindow extends ContainerScreen<DwarfInfoGUIGui.GuiCo
 		// Index 0 is "<" and 1 is ">", and the handler must agree on these. Each press goes to the
 		// server and is also passed to handleButtonAction here. The buttons span x -47 to -29 and
 		// 213 to 231, both 20 high from y 151.
-		this.func_230480_a_(new Button(this.field_147003_i +-47, this.field_147009_r + 151, 18, 20, new StringTextComponent("<"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i - 47, this.field_147009_r + 151, 18, 20, new StringTextComponent("<"), e -> {
 			CreracesMod.PACKET_HANDLER.sendToServer(new DwarfInfoGUIGui.ButtonPressedMessage(0, x, y, z));
 			DwarfInfoGUIGui.handleButtonAction(entity, 0, x, y, z);
 		}));

@@ -111,7 +111,7 @@ public class FairyInfoGUIGuiWindow extends ContainerScreen<FairyInfoGUIGui.GuiCo
  
 		// Index 0 is "<" and 1 is ">", matching the handler. Each press is sent to the server and
 		// also handled here. The buttons span x -47 to -29 and 213 to 231 at y 151.
-		this.func_230480_a_(new Button(this.field_147003_i +-47, this.field_147009_r + 151, 18, 20, new StringTextComponent("<"), e -> {
+		this.func_230480_a_(new Button(this.field_147003_i - 47, this.field_147009_r + 151, 18, 20, new StringTextComponent("<"), e -> {
 			CreracesMod.PACKET_HANDLER.sendToServer(new FairyInfoGUIGui.ButtonPressedMessage(0, x, y, z));
 			FairyInfoGUIGui.handleButtonAction(entity, 0, x, y, z);
 		}));
